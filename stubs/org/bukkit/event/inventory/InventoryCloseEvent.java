@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+public class InventoryCloseEvent extends Event{
+	public InventoryCloseEvent(Player player){ super(player); }
+	public Inventory getInventory(){ return getPlayer().open; }
+}
