@@ -86,11 +86,10 @@ public class Main extends JavaPlugin implements Listener{
         }
         // This is reached by any command other than vault and by non-player senders; returning
         // false makes Bukkit show the usage message.
-        Player player = (Player)sender;
         if(cmd.getName().equalsIgnoreCase("vault")){
         	
         }
-        player.sendMessage(ChatColor.RED + "Vaults Reloaded!");
+        sender.sendMessage(ChatColor.RED + "Vaults Reloaded!");
         reloadConfig();
 		return false;
 	  }
