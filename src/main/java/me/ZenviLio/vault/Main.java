@@ -160,11 +160,11 @@ public class Main extends JavaPlugin implements Listener{
 	    {
 	      ItemStack is = inv.getItem(slot);
 	      ItemStack nai = new ItemStack(Material.getMaterial(160));
-	      if (is == null)
+	      if (is == null || is.getType() == nai.getType())
 	      {
 	        file.getConfig().set("Vault.inv." + slot, null);
 	      }
-	      else if (is.getType() != nai.getType()) {
+	      else {
 	        file.getConfig().set("Vault.inv." + slot, is);
 	      }
 	    }
