@@ -25,7 +25,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener{
 	String signTitle = "\u00a73\u00a7l[\u00a77Vault\u00a73]";
 	String signLine = "\u00a73\u00a7l---------------";
-	String playeVault = "\u00a73\u00a7lPlayer Vaults";
+	String playerVault = "\u00a73\u00a7lPlayer Vaults";
 	public static Main instance;
 	
 	public void onEnable(){
@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener{
 			if(e.getPlayer().hasPermission("vault.admin")){
 				e.setLine(0, signLine);
 				e.setLine(1, signTitle);
-				e.setLine(2, playeVault);
+				e.setLine(2, playerVault);
 				e.setLine(3, signLine);
 			}
 		}
