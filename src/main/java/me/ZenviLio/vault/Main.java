@@ -67,8 +67,7 @@ public class Main extends JavaPlugin implements Listener{
 			Player p = e.getPlayer();
 			if(s.getLine(1).equalsIgnoreCase(signTitle)){
 				if(p.hasPermission("vault.sign")){
-					Player p1 = e.getPlayer();
-					p1.openInventory(getInventory(p1)); 
+					p.openInventory(getInventory(p)); 
 				}else{
 					p.sendMessage(ChatColor.RED + "You do not have permission to use vault signs!");
 				}
