@@ -108,10 +108,9 @@ public class Main extends JavaPlugin implements Listener{
 	    	// NullPointerException here and is ignored.
 	    	try{
 	        Inventory inv = event.getInventory();
-	        ItemStack nai = new ItemStack(Material.getMaterial(160));
 	        // This matches on material alone, so any item of the placeholder's material in the
 	        // vault cannot be moved.
-	        if(inv.getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', getConfig().getString("vault.name"))) && event.getCurrentItem().getType()==(nai.getType())){
+	        if(inv.getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', getConfig().getString("vault.name"))) && event.getCurrentItem().getType()==Material.getMaterial(160)){
 	        	event.setCancelled(true);
 	        }}catch(NullPointerException e){
 	        	return;
@@ -158,8 +157,7 @@ public class Main extends JavaPlugin implements Listener{
 	    for (int slot = 0; slot < inv.getSize(); slot++)
 	    {
 	      ItemStack is = inv.getItem(slot);
-	      ItemStack nai = new ItemStack(Material.getMaterial(160));
-	      if (is == null || is.getType() == nai.getType())
+	      if (is == null || is.getType() == Material.getMaterial(160))
 	      {
 	        file.getConfig().set("Vault.inv." + slot, null);
 	      }
