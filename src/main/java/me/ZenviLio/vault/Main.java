@@ -85,9 +85,6 @@ public class Main extends JavaPlugin implements Listener{
         }
         // This is reached by any command other than vault and by non-player senders; returning
         // false makes Bukkit show the usage message.
-        if(cmd.getName().equalsIgnoreCase("vault")){
-        	
-        }
         sender.sendMessage(ChatColor.RED + "Vaults Reloaded!");
         reloadConfig();
 		return false;
